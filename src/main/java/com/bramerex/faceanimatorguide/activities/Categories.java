@@ -1,0 +1,96 @@
+package com.bramerex.faceanimatorguide.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdMobManager;
+import app.ads.BannerAdListener;
+import app.ads.FacebookAds;
+import app.ads.ShimmerAdListener;
+import app.category.CategoryAdapter;
+
+import c.d.b.b.a.e_2;
+import c.d.b.b.a.f_2;
+
+import com.bramerex.faceanimatorguide.MyGuideConfig;
+import com.bramerex.faceanimatorguide.R;
+import com.facebook.ads.AdSize;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdView;
+
+import e.b.c.h_2;
+import e.b.c.u;
+
+public class Categories extends h_2 {
+
+    public RecyclerView categoriesList;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_categories);
+
+        e.b.c.a actionBar = q();
+        String title = getString(R.string.app_name);
+        ((u) actionBar).e_4.setTitle(title);
+
+        RelativeLayout bannerContainer = findViewById(R.id.myBannerContainer);
+
+
+        if(MyGuideConfig.adNetwork.equalsIgnoreCase("admob")) {
+            AdMobManager adMobManager = new AdMobManager(this);
+            f_2 adSize = f_2.n;
+            String adUnitId = MyGuideConfig.admobBannerId;
+            Log.d("adsDebug", "onAdFailedToLoad:  start banner");
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) AdMobManager.activity.findViewById(R.id.banner_shimmer_container);
+            shimmerLayout.setVisibility(View.VISIBLE);
+            shimmerLayout.c();
+            AdView adView = new AdView(this);
+            adView.setAdSize(adSize);
+            adView.setAdUnitId(adUnitId);
+            bannerContainer.addView(adView);
+            e_2.a adRequestBuilder = new e_2.a();
+            e_2 adRequest = new e_2(adRequestBuilder);
+            adView.setAdListener(new BannerAdListener(adMobManager, shimmerLayout));
+            adView.a(adRequest);
+        } else if(MyGuideConfig.adNetwork.equalsIgnoreCase("facebook")) {
+            new FacebookAds(this);
+            String placementId = MyGuideConfig.facebookBannerId;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FacebookAds.activity.findViewById(R.id.banner_shimmer_container);
+            shimmerLayout.setVisibility(View.VISIBLE);
+            shimmerLayout.c();
+            ShimmerAdListener adListener = new ShimmerAdListener(shimmerLayout);
+            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(FacebookAds.activity, placementId, AdSize.BANNER_HEIGHT_90);
+            bannerContainer.addView(adView);
+            adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
+        }
+
+
+
+
+        categoriesList = findViewById(R.id.recyclerView);
+        CategoryAdapter categoryAdapter = new CategoryAdapter(this, MyGuideConfig.categoryNames, MyGuideConfig.categoryImages, MyGuideConfig.categoryIds, this);
+        categoriesList.setAdapter(categoryAdapter);
+        categoriesList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_basic, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        startActivity(new Intent(Categories.this, Settings.class));
+        overridePendingTransition(0,0);
+        return super.onOptionsItemSelected(item);
+    }
+}
