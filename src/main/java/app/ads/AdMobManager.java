@@ -157,7 +157,7 @@ public class AdMobManager {
 
         final ShimmerFrameLayout shimmer = activity.findViewById(R.id.shimmer_container);
         shimmer.setVisibility(View.VISIBLE);
-        shimmer.c();
+        shimmer.startShimmer();
 
         s.a videoBuilder = new s.a();
         videoBuilder.a = false;
@@ -186,7 +186,7 @@ public class AdMobManager {
                     }
                 }
 
-                shimmer.d();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
 
                 AdMobManager.this.nativeAd = ad;
@@ -217,7 +217,7 @@ public class AdMobManager {
 
             @Override
             public void r(c.d.b.b.a.l loadAdError) {
-                shimmer.d();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
             }
         };

@@ -25,7 +25,7 @@ public class BannerAdListener extends c.d.b.b.a.c_2 {
 
     @Override
     public void r(l loadAdError) {
-        shimmerLayout.d();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
         Log.d("adsDebug", "onAdFailedToLoad: " + loadAdError.toString());
 
@@ -38,7 +38,7 @@ public class BannerAdListener extends c.d.b.b.a.c_2 {
 
     @Override
     public void y() {
-        shimmerLayout.d();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
         Log.d("adsDebug", "onAdFailedToLoad:  banner loaded");
     }

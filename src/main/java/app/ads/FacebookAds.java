@@ -115,7 +115,7 @@ public class FacebookAds {
 
         final ShimmerFrameLayout shimmer = activity.findViewById(R.id.shimmer_container);
         shimmer.setVisibility(View.VISIBLE);
-        shimmer.c();
+        shimmer.startShimmer();
 
         NativeAdListener listener = new NativeAdListener() {
 
@@ -127,7 +127,7 @@ public class FacebookAds {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
-                shimmer.d();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
             }
 
@@ -139,7 +139,7 @@ public class FacebookAds {
                     return;
                 }
 
-                shimmer.d();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
 
                 // Unregister last ad

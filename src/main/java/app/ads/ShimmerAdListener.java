@@ -18,7 +18,7 @@ public final class ShimmerAdListener implements AdListener{
 
     @Override
     public void onAdLoaded(Ad ad) {
-        shimmerLayout.d();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
     }
 
@@ -33,7 +33,7 @@ public final class ShimmerAdListener implements AdListener{
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        shimmerLayout.d();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
     }
 }

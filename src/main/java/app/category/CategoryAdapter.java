@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdMobManager;
 import app.ads.FacebookAds;
-import c.f.a.t;
 
 import com.bramerex.faceanimatorguide.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     public void onBindViewHolder(@NonNull final CategoryViewHolder holder, final int position) {
 
         holder.titleView.setText(titles.get(position));
-        t.d().e(images.get(position)).a(holder.imageView, null);
+        Picasso.get().load(images.get(position)).into(holder.imageView, null);
 
         final AdMobManager adManager = new AdMobManager(activity);
         final FacebookAds facebookAd = new FacebookAds(activity);

@@ -2,13 +2,14 @@ package com.bramerex.faceanimatorguide;
 
 import android.app.Application;
 
-import c.b.b.o;
-import c.b.b.p;
-import c.b.b.q;
-import c.b.b.t;
-import c.b.b.x.g_2;
-import c.b.b.x.l;
 import c.e.f3;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.flurry.android.FlurryAgent;
 
@@ -45,12 +46,16 @@ public class MyGuideConfig extends Application {
     public static boolean privacyAccepted;
     public static String adNetwork;
 
-    public p requestQueue;
+    // 0 loading, 1 loaded, 2 failed
+    public static int dataStatus;
+    public static String configUrl = "https://content-host.example/data/config.json";
+
+    public RequestQueue requestQueue;
 
     public final void loadGuideConfig() {
-        String url = "https://content-host.example/data/config.json";
-        final o<JSONObject> mainRequest = new g_2(0,
-                url, null, new q.b<JSONObject>() {
+        String url = configUrl;
+        final Request<JSONObject> mainRequest = new JsonObjectRequest(0,
+                url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -61,24 +66,43 @@ public class MyGuideConfig extends Application {
                         categoryIds.add(categories.getJSONObject(i).getString("category_id"));
                         categoryImages.add(categories.getJSONObject(i).getString("category_image"));
                     }
+                    contentJson = response.getJSONObject("content");
+                    adsActive = response.getInt("ads_active");
+                    privacyAccepted = response.getBoolean("privacy_accepted");
+                    admobAppOpenId = response.getString("admob_app_open_id");
+                    admobNativeId = response.getString("admob_native_id");
+                    admobBannerId = response.getString("admob_banner_id");
+                    admobInterstitialId = response.getString("admob_interstitial_id");
+                    admobRewardedId = response.getString("admob_rewarded_id");
+                    admobExitId = response.getString("admob_exit_id");
+                    admobSplashId = response.getString("admob_splash_id");
+                    facebookBannerId = response.getString("facebook_banner_id");
+                    facebookMainNativeId = response.getString("facebook_main_native_id");
+                    facebookDetailsNativeId = response.getString("facebook_details_native_id");
+                    facebookInterstitialId = response.getString("facebook_interstitial_id");
+                    facebookRewardedId = response.getString("facebook_rewarded_id");
+                    dataStatus = 1;
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dataStatus = 2;
                 }
             }
-        }, new q.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(t error) {}
+            public void onErrorResponse(VolleyError error) {
+                dataStatus = 2;
+            }
         });
-        mainRequest.v(false);
-        requestQueue.a(mainRequest);
+        mainRequest.setShouldCache(false);
+        requestQueue.add(mainRequest);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         adNetwork = "admob";
-        requestQueue = l.p(this);
+        requestQueue = Volley.newRequestQueue(this);
         loadGuideConfig();
 
         String adAppId = getString(R.string.onesignal_id);

@@ -26,10 +26,10 @@ import com.facebook.ads.AdSize;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
-import e.b.c.h_2;
-import e.b.c.u;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Categories extends h_2 {
+public class Categories extends AppCompatActivity {
 
     public RecyclerView categoriesList;
     @Override
@@ -37,9 +37,9 @@ public class Categories extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categories);
 
-        e.b.c.a actionBar = q();
+        ActionBar actionBar = getSupportActionBar();
         String title = getString(R.string.app_name);
-        ((u) actionBar).e_4.setTitle(title);
+        actionBar.setTitle(title);
 
         RelativeLayout bannerContainer = findViewById(R.id.myBannerContainer);
 
@@ -49,9 +49,9 @@ public class Categories extends h_2 {
             f_2 adSize = f_2.n;
             String adUnitId = MyGuideConfig.admobBannerId;
             Log.d("adsDebug", "onAdFailedToLoad:  start banner");
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) AdMobManager.activity.findViewById(R.id.banner_shimmer_container);
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) AdMobManager.currentActivity.findViewById(R.id.banner_shimmer_container);
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.c();
+            shimmerLayout.startShimmer();
             AdView adView = new AdView(this);
             adView.setAdSize(adSize);
             adView.setAdUnitId(adUnitId);
@@ -65,7 +65,7 @@ public class Categories extends h_2 {
             String placementId = MyGuideConfig.facebookBannerId;
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FacebookAds.activity.findViewById(R.id.banner_shimmer_container);
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.c();
+            shimmerLayout.startShimmer();
             ShimmerAdListener adListener = new ShimmerAdListener(shimmerLayout);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(FacebookAds.activity, placementId, AdSize.BANNER_HEIGHT_90);
             bannerContainer.addView(adView);
@@ -76,7 +76,7 @@ public class Categories extends h_2 {
 
 
         categoriesList = findViewById(R.id.recyclerView);
-        CategoryAdapter categoryAdapter = new CategoryAdapter(this, MyGuideConfig.categoryNames, MyGuideConfig.categoryImages, MyGuideConfig.categoryIds, this);
+        CategoryAdapter categoryAdapter = new CategoryAdapter(this, MyGuideConfig.categoryNames, MyGuideConfig.categoryIds, MyGuideConfig.categoryImages, this);
         categoriesList.setAdapter(categoryAdapter);
         categoriesList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     }

@@ -13,38 +13,36 @@ import android.widget.TextView;
 import app.ads.AdMobManager;
 import app.ads.FacebookAds;
 
-import c.f.a.t;
-
 import com.bramerex.faceanimatorguide.MyGuideConfig;
 import com.bramerex.faceanimatorguide.R;
+import com.squareup.picasso.Picasso;
 
-import e.b.c.h_2;
-import e.b.c.u;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class Details extends h_2 {
+public class Details extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
 
-        e.b.c.a actionBar = q();
+        ActionBar actionBar = getSupportActionBar();
         String title = getString(R.string.app_name);
-        ((u) actionBar).e_4.setTitle(title);
+        actionBar.setTitle(title);
 
         RelativeLayout bannerContainer = findViewById(R.id.myBannerContainer);
         LinearLayout content = findViewById(R.id.myContent);
 
         if(MyGuideConfig.adNetwork.equalsIgnoreCase("admob") && MyGuideConfig.adsActive == 1) {
             AdMobManager adMobManager = new AdMobManager(this);
-            adMobManager.initAds(this);
-            adMobManager.loadAd(this, MyGuideConfig.admobNativeId);
+            adMobManager.loadNativeAd(this, MyGuideConfig.admobNativeId);
         } else if(MyGuideConfig.adNetwork.equalsIgnoreCase("facebook") && MyGuideConfig.adsActive == 1) {
             FacebookAds facebookAds = new FacebookAds(this);
-            facebookAds.initAdFacebookNative((FrameLayout) findViewById(R.id.nativeHolder), MyGuideConfig.facebookDetailsNativeId);
+            facebookAds.loadNativeAd((FrameLayout) findViewById(R.id.nativeHolder), MyGuideConfig.facebookDetailsNativeId);
         }
 
 
@@ -77,7 +75,7 @@ public class Details extends h_2 {
                     }
                     else if(contentArray.getJSONObject(i).getString("type").equals("image")) {
                         ImageView imageView = new ImageView(this);
-                        t.d().e(contentArray.getJSONObject(i).getString("value")).a(imageView, null);
+                        Picasso.get().load(contentArray.getJSONObject(i).getString("value")).into(imageView, null);
                         content.addView(imageView);
                     }
                 }

@@ -35,13 +35,12 @@ import c.d.b.d.e_2;
 import com.bramerex.faceanimatorguide.MyGuideConfig;
 import com.bramerex.faceanimatorguide.R;
 
-import e.b.c.h_2;
-import e.b.c.u;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 import java.util.Date;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public c.d.b.d.b consentInformation;
     public static final int defaultStatus = 0;
@@ -51,11 +50,7 @@ public class MainActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        u appCompatActivity = (u) q();
-        if(!appCompatActivity.q){
-            appCompatActivity.q = true;
-            appCompatActivity.g(false);
-        }
+        getSupportActionBar().hide();
 
 
         //update Consent
@@ -93,10 +88,9 @@ public class MainActivity extends h_2 {
         FacebookAds facebookAds = new FacebookAds(this);
 
         if(MyGuideConfig.adNetwork.equalsIgnoreCase("admob") && MyGuideConfig.adsActive == 1) {
-            adMobManager.initAds(this);
-            adMobManager.loadAd(this, MyGuideConfig.admobInterstitialId);
+            adMobManager.loadNativeAd(this, MyGuideConfig.admobInterstitialId);
         } else if(MyGuideConfig.adNetwork.equalsIgnoreCase("facebook") && MyGuideConfig.adsActive == 1) {
-            facebookAds.initAdFacebookNative((FrameLayout) findViewById(R.id.nativeHolder), MyGuideConfig.facebookMainNativeId);
+            facebookAds.loadNativeAd((FrameLayout) findViewById(R.id.nativeHolder), MyGuideConfig.facebookMainNativeId);
         }
 
 
@@ -153,9 +147,9 @@ public class MainActivity extends h_2 {
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, Categories.class);
                 if(MyGuideConfig.adNetwork.equalsIgnoreCase("admob") && MyGuideConfig.adsActive == 1) {
-                    adMobManager.showAdMobFull(intent, MainActivity.this);
+                    adMobManager.showAdThenStart(intent, MainActivity.this);
                 } else if(MyGuideConfig.adNetwork.equalsIgnoreCase("facebook") && MyGuideConfig.adsActive == 1) {
-                    facebookAds.showFacebookFullAd(new FacebookAds.AdCallback() {
+                    facebookAds.showInterstitial(new FacebookAds.AdCallback() {
                         @Override
                         public void onFinished() {
                             ProgressBar progressBar = findViewById(R.id.pBar);

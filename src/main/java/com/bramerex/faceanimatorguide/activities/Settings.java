@@ -10,11 +10,11 @@ import c.a.a.b;
 
 import com.bramerex.faceanimatorguide.R;
 
-import e.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 
-public class Settings extends h_2 {
+public class Settings extends AppCompatActivity {
 
     public static final int defaultRateFlag = 0;
     @Override

@@ -8,9 +8,9 @@ import app.splash.SplashNavigator;
 
 import com.bramerex.faceanimatorguide.R;
 
-import e.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashScreen extends h_2 {
+public class SplashScreen extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
