@@ -9,6 +9,7 @@ import c.d.b.b.a.c_2;
 import c.d.b.b.a.e_2;
 import c.d.b.b.a.f_2;
 import c.d.b.b.a.l;
+import c.d.b.b.h.a.vk;
 
 public class AdView extends FrameLayout {
 
@@ -33,6 +34,6 @@ public class AdView extends FrameLayout {
     }
 
     public void a(e_2 request) {
-        post(() -> adListener.r(new l(3, "No ad config.")));
+        vk.b.post(() -> adListener.r(new l(3, "No ad config.")));
     }
 }
