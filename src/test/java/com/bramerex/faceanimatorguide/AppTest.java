@@ -62,4 +62,12 @@ public abstract class AppTest {
         }
         assertTrue(condition.getAsBoolean());
     }
+
+    /** Lets work under way in the background hand its results to the main looper, for checks that nothing came. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
 }

@@ -123,7 +123,7 @@ public class MainActivityTest extends AppTest {
     public void consentFormShowsWhileConsentIsRequiredAndStoresTheAnswer() throws Exception {
         MyGuideConfig app = startLoaded();
         Robolectric.setupActivity(MainActivity.class);
-        waitFor(() -> true);
+        settle();
         assertNull(ShadowDialog.getLatestDialog());
 
         SharedPreferences consent = app.getSharedPreferences("consent", 0);
@@ -139,7 +139,7 @@ public class MainActivityTest extends AppTest {
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link.group(1)));
         assertEquals(3, consent.getInt("consent_status", 0));
         assertFalse(form.isShowing());
-        waitFor(() -> true);
+        settle();
         assertSame(form, ShadowDialog.getLatestDialog());
     }
 
