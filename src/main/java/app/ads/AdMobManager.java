@@ -337,7 +337,13 @@ public class AdMobManager {
         if (rewardedAd != null) {
             rewardedAd.b(activity);
 
-            rewardedAd.a(new j_2() {});
+            rewardedAd.a(new j_2() {
+                @Override
+                public void a() {
+                    activity.startActivity(i);
+                    activity.overridePendingTransition(0, 0);
+                }
+            });
         } else {
             loadRewardedAd(activity);
             activity.startActivity(i);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import app.ads.AdMobManager;
 
+import c.d.b.b.a.j_2;
 import c.e.f3;
 
 import com.bramerex.faceanimatorguide.activities.Categories;
@@ -49,12 +51,37 @@ public class MainActivityTest extends AppTest {
         assertNull(AdMobManager.rewardedAd);
         assertEquals(MyGuideConfig.admobAppOpenId, AdMobManager.adUnitId);
 
+        j_2[] shown = new j_2[1];
+        AdMobManager.rewardedAd = new c.d.b.b.a.c0.a() {
+            @Override
+            public void b(Activity activity) {
+            }
+
+            @Override
+            public void a(j_2 callback) {
+                shown[0] = callback;
+            }
+        };
+        try {
+            main.findViewById(R.id.goButton).performClick();
+            assertNull(shadowOf(main).getNextStartedActivity());
+            shown[0].a();
+            assertEquals(Categories.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            AdMobManager.rewardedAd = null;
+        }
+
         MyGuideConfig.adNetwork = "facebook";
         MainActivity facebook = Robolectric.setupActivity(MainActivity.class);
         facebook.findViewById(R.id.goButton).performClick();
         waitFor(() -> shadowOf(facebook).peekNextStartedActivity() != null);
         assertEquals(View.GONE, facebook.findViewById(R.id.pBar).getVisibility());
         assertEquals(Categories.class.getName(), shadowOf(facebook).getNextStartedActivity().getComponent().getClassName());
+
+        MyGuideConfig.adsActive = 0;
+        MainActivity adsOff = Robolectric.setupActivity(MainActivity.class);
+        adsOff.findViewById(R.id.goButton).performClick();
+        assertEquals(Categories.class.getName(), shadowOf(adsOff).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

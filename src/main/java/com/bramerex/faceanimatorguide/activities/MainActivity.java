@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
         FacebookAds facebookAds = new FacebookAds(this);
 
         if(MyGuideConfig.adNetwork.equalsIgnoreCase("admob") && MyGuideConfig.adsActive == 1) {
-            adMobManager.loadNativeAd(this, MyGuideConfig.admobInterstitialId);
+            adMobManager.loadNativeAd(this, MyGuideConfig.admobNativeId);
         } else if(MyGuideConfig.adNetwork.equalsIgnoreCase("facebook") && MyGuideConfig.adsActive == 1) {
             facebookAds.loadNativeAd((FrameLayout) findViewById(R.id.nativeHolder), MyGuideConfig.facebookMainNativeId);
         }
@@ -160,6 +160,9 @@ public class MainActivity extends AppCompatActivity {
                             overridePendingTransition(0,0);
                         }
                     }, MainActivity.this);
+                } else {
+                    startActivity(intent);
+                    overridePendingTransition(0,0);
                 }
             }
         });
