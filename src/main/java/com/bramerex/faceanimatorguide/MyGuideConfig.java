@@ -53,9 +53,8 @@ public class MyGuideConfig extends Application {
     public RequestQueue requestQueue;
 
     public final void loadGuideConfig() {
-        String url = configUrl;
-        final Request<JSONObject> mainRequest = new JsonObjectRequest(0,
-                url, null, new Response.Listener<JSONObject>() {
+        final Request<JSONObject> mainRequest = new JsonObjectRequest(Request.Method.GET,
+                configUrl, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -105,9 +104,9 @@ public class MyGuideConfig extends Application {
         requestQueue = Volley.newRequestQueue(this);
         loadGuideConfig();
 
-        String adAppId = getString(R.string.onesignal_id);
+        String oneSignalAppId = getString(R.string.onesignal_id);
         f3.A(this);
-        f3.P(adAppId);
+        f3.P(oneSignalAppId);
 
         String apiKeyFlurry = getString(R.string.flurry_id);
         new FlurryAgent.Builder()
