@@ -19,7 +19,6 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -103,8 +102,7 @@ public class FacebookAds {
             }
         };
 
-        InterstitialAd interAd = interstitialAd;
-        interAd.loadAd(interAd.buildLoadAdConfig().withAdListener(listener).build());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
 
     }
 
@@ -202,8 +200,7 @@ public class FacebookAds {
         };
 
         // Request an ad
-        NativeAdBase nativeAdBase = nativeAd;
-        nativeAdBase.loadAd(nativeAdBase.buildLoadAdConfig().withAdListener(listener).build());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
     }
 
     public interface AdCallback {
