@@ -42,7 +42,6 @@ import com.bramerex.faceanimatorguide.MyGuideConfig;
 import com.bramerex.faceanimatorguide.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzaaz;
 import com.google.android.gms.internal.ads.zzaei;
@@ -72,20 +71,20 @@ public class AdMobManager {
             }
         };
 
-        dn2 admobManager = dn2.e();
+        dn2 settingManager = dn2.e();
 
-        synchronized (admobManager.b) {
+        synchronized (settingManager.b) {
 
-            if (admobManager.d) {
+            if (settingManager.d) {
                 dn2.e().a_4.add(defaultListener);
                 return;
             }
-            if (admobManager.e) {
-                defaultListener.a(admobManager.a());
+            if (settingManager.e) {
+                defaultListener.a(settingManager.a());
                 return;
             }
 
-            admobManager.d = true;
+            settingManager.d = true;
             dn2.e().a_4.add(defaultListener);
             if (currentActivity == null) {
                 throw new IllegalArgumentException("Context cannot be null.");
@@ -95,21 +94,20 @@ public class AdMobManager {
                     sa.b = new sa();
                 }
                 sa.b.a(currentActivity, null);
-                admobManager.d(currentActivity);
-                admobManager.c_4.o1(admobManager.new a(null));
-                admobManager.c_4.F2(new ya());
-                admobManager.c_4.initialize();
-                admobManager.c_4.J6(null, new c.d.b.b.f.b<>(new cn2(admobManager, currentActivity)));
+                settingManager.d(currentActivity);
+                settingManager.c_4.o1(settingManager.new a(null));
+                settingManager.c_4.F2(new ya());
+                settingManager.c_4.initialize();
+                settingManager.c_4.J6(null, new c.d.b.b.f.b<>(new cn2(settingManager, currentActivity)));
 
-                admobManager.g.getClass();
-                admobManager.g.getClass();
+                settingManager.g.getClass();
 
                 j0.a(currentActivity);
                 z<Boolean> play = j0.a3;
-                if (!mk2.j.f.a(play).booleanValue() && !admobManager.b().endsWith("0")) {
+                if (!mk2.j.f.a(play).booleanValue() && !settingManager.b().endsWith("0")) {
                     c.d.b.b.c.a.j2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                    admobManager.h = new en2(admobManager);
-                    vk.b.post(new fn2(admobManager, defaultListener));
+                    settingManager.h = new en2(settingManager);
+                    vk.b.post(new fn2(settingManager, defaultListener));
                 }
             } catch (RemoteException e) {
                 c.d.b.b.c.a.a2("MobileAdsSettingManager initialization failed", e);
@@ -135,16 +133,15 @@ public class AdMobManager {
             adUnitId = MyGuideConfig.admobAppOpenId;
         }
 
-        zm2 zmBuilder = new zm2();
-        zmBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        zm2 requestBuilder = new zm2();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
 
-        wm2 adRequest = new wm2(zmBuilder);
-        String unitId = adUnitId;
+        wm2 adRequest = new wm2(requestBuilder);
         c.d.b.b.a.c0.b loadCallback = new c.d.b.b.a.c0.b() {};
         l.k(context, "Context cannot be null.");
-        l.k(unitId, "AdUnitId cannot be null.");
+        l.k(adUnitId, "AdUnitId cannot be null.");
         l.k(loadCallback, "LoadCallback cannot be null.");
-        g8 adClient = new g8(context, unitId);
+        g8 adClient = new g8(context, adUnitId);
         try {
             adClient.b.H2(qj2.a(context, adRequest), new nj2<>(loadCallback, adClient));
         } catch (RemoteException e) {
@@ -230,8 +227,7 @@ public class AdMobManager {
 
         try {
             zzaaz videoOptionsParcel = adOptions.e != null ? new zzaaz(adOptions.e) : null;
-            zzaei nativeAdOptionsParcel;
-            nativeAdOptionsParcel = new zzaei(4, adOptions.a, -1, adOptions.c, adOptions.d, videoOptionsParcel, adOptions.f, adOptions.b);
+            zzaei nativeAdOptionsParcel = new zzaei(4, adOptions.a, -1, adOptions.c, adOptions.d, videoOptionsParcel, adOptions.f, adOptions.b);
             adLoader.T1(nativeAdOptionsParcel);
         } catch (RemoteException e) {
             c.d.b.b.c.a.a2("Failed to specify native ad options", e);
@@ -261,7 +257,7 @@ public class AdMobManager {
 
     private void populateUnifiedNativeAdView(g_2 nativeAd, UnifiedNativeAdView adView) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
