@@ -49,7 +49,7 @@ public class Categories extends AppCompatActivity {
             f_2 adSize = f_2.n;
             String adUnitId = MyGuideConfig.admobBannerId;
             Log.d("adsDebug", "onAdFailedToLoad:  start banner");
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) AdMobManager.currentActivity.findViewById(R.id.banner_shimmer_container);
+            ShimmerFrameLayout shimmerLayout = AdMobManager.currentActivity.findViewById(R.id.banner_shimmer_container);
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
             AdView adView = new AdView(this);
@@ -63,7 +63,7 @@ public class Categories extends AppCompatActivity {
         } else if(MyGuideConfig.adNetwork.equalsIgnoreCase("facebook")) {
             new FacebookAds(this);
             String placementId = MyGuideConfig.facebookBannerId;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FacebookAds.activity.findViewById(R.id.banner_shimmer_container);
+            ShimmerFrameLayout shimmerLayout = FacebookAds.activity.findViewById(R.id.banner_shimmer_container);
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
             ShimmerAdListener adListener = new ShimmerAdListener(shimmerLayout);

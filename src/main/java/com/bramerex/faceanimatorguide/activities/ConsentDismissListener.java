@@ -12,7 +12,7 @@ public class ConsentDismissListener implements a.a_2 {
     }
 
     @Override
-    public void a(d_2 loadAdError) {
+    public void a(d_2 formError) {
         consentLoadListener.mainActivity.loadConsentForm();
     }
 }

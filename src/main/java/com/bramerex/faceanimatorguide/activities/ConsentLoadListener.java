@@ -18,9 +18,7 @@ public class ConsentLoadListener implements f_2 {
 
     @Override
     public void a(a consentForm) {
-        int defStatus = MainActivity.defaultStatus;
-
-        int status = ((w1) mainActivity.consentInformation).a.a.getInt("consent_status", defStatus);
+        int status = ((w1) mainActivity.consentInformation).a.a.getInt("consent_status", MainActivity.defaultStatus);
         if (status == 2) {
             ConsentDismissListener dismissListener = new ConsentDismissListener(this);
             s form = (s) consentForm;

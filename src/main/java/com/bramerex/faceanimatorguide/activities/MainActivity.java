@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -141,8 +140,8 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        Button addItem = findViewById(R.id.goButton);
-        addItem.setOnClickListener(new View.OnClickListener() {
+        Button goButton = findViewById(R.id.goButton);
+        goButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, Categories.class);
@@ -232,9 +231,8 @@ public class MainActivity extends AppCompatActivity {
             formWebView.getSettings().setJavaScriptEnabled(true);
             formWebView.setWebViewClient(new f0(formWebView, null));
             consentForm.i.set(new w(callback, onConsentFormLoadFailureListener, null));
-            WebView formView = consentForm.g;
             b0 formData = consentForm.d;
-            formView.loadDataWithBaseURL(formData.a, formData.b, "text/html", "UTF-8", null);
+            formWebView.loadDataWithBaseURL(formData.a, formData.b, "text/html", "UTF-8", null);
             // Give the form time to load before timing out
             c1.a.postDelayed(new v(consentForm), 10000L);
         }
