@@ -3,6 +3,7 @@ package com.bramerex.faceanimatorguide.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -227,7 +228,7 @@ public class MainActivity extends AppCompatActivity {
             s consentForm = userMessagingClient.a.i().a(formSource).i().c_4.i();
             e0 formWebView = consentForm.e.i();
             consentForm.g = formWebView;
-            formWebView.setBackgroundColor(0);
+            formWebView.setBackgroundColor(Color.TRANSPARENT);
             formWebView.getSettings().setJavaScriptEnabled(true);
             formWebView.setWebViewClient(new f0(formWebView, null));
             consentForm.i.set(new w(callback, onConsentFormLoadFailureListener, null));
