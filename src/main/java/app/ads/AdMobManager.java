@@ -103,8 +103,8 @@ public class AdMobManager {
                 settingManager.g.getClass();
 
                 j0.a(currentActivity);
-                z<Boolean> play = j0.a3;
-                if (!mk2.j.f.a(play).booleanValue() && !settingManager.b().endsWith("0")) {
+                z<Boolean> initializationAvailable = j0.a3;
+                if (!mk2.j.f.a(initializationAvailable).booleanValue() && !settingManager.b().endsWith("0")) {
                     c.d.b.b.c.a.j2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                     settingManager.h = new en2(settingManager);
                     vk.b.post(new fn2(settingManager, defaultListener));
